@@ -1,0 +1,244 @@
+package a.a.a.a;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import a.a.a.ViewIds;
+
+import c.k.a.i;
+import c.k.a.j;
+import c.k.a.q;
+
+import com.atechnos.garvpunjab.R;
+
+import java.util.HashMap;
+
+/**
+ * Home screen. Its text items either open another fragment or show the under_development toast.
+ */
+public final class HomeFragment extends Fragment {
+    /**
+     * View id to the view found for it. It is created on first lookup and emptied in x().
+     */
+    public HashMap _$_findViewCache;
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        // A null inflater is reported by name, and the bare throw null then raises
+        // NullPointerException.
+        if (layoutInflater == null) {
+            d.b.a.a_2.a("inflater");
+            throw null;
+        }
+
+        // With attachToRoot false the inflated root is returned and container supplies only layout
+        // parameters.
+        return layoutInflater.inflate(R.layout.fragment_home, container, false);
+    }
+
+    // Looks up a view of this fragment by id, caching the result.
+    public View findCachedView(int i) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(i);
+        // A stored null value reads the same as a missing key, so ids not found are searched again
+        // on every call.
+        if (view == null) {
+            View view2 = H;
+            // While H is null nothing is cached and null is returned, so the casts in a(View,
+            // Bundle) would throw.
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            _$_findViewCache.put(i, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void x() {
+        super.x();
+        // Emptied after super.x() so views stored earlier are never handed out again; later
+        // lookups search H afresh.
+        HashMap hashMap = _$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        if (view == null) {
+            d.b.a.a_2.a("view");
+            throw null;
+        }
+        ((LinearLayout) findCachedView(ViewIds.linearLayoutHome)).setOnTouchListener(TouchListener.INSTANCE);
+        ((TextView) findCachedView(ViewIds.tv_about)).setOnClickListener(new ClickListener(4, this));
+        ((TextView) findCachedView(ViewIds.tv_darshan)).setOnClickListener(new ClickListener(5, this));
+        ((TextView) findCachedView(ViewIds.tv_live_darshan)).setOnClickListener(new ClickListener(6, this));
+        ((TextView) findCachedView(ViewIds.tv_books)).setOnClickListener(new ClickListener(7, this));
+        ((TextView) findCachedView(ViewIds.tv_gallery)).setOnClickListener(new ClickListener(8, this));
+        ((TextView) findCachedView(ViewIds.tv_aarti)).setOnClickListener(new ClickListener(9, this));
+        ((TextView) findCachedView(ViewIds.tv_videos)).setOnClickListener(new ClickListener(10, this));
+        ((TextView) findCachedView(ViewIds.tv_programs)).setOnClickListener(new ClickListener(11, this));
+        ((TextView) findCachedView(ViewIds.tv_donation)).setOnClickListener(new ClickListener(0, this));
+        ((TextView) findCachedView(ViewIds.tv_shop)).setOnClickListener(new ClickListener(1, this));
+        ((TextView) findCachedView(ViewIds.tv_contact_us)).setOnClickListener(new ClickListener(2, this));
+        ((TextView) findCachedView(ViewIds.tv_sadhna)).setOnClickListener(new ClickListener(3, this));
+    }
+
+    // Consumes every touch on the home layout.
+    public static final class TouchListener implements View.OnTouchListener {
+
+        public static final TouchListener INSTANCE = new TouchListener();
+
+        @Override
+        public final boolean onTouch(View view, MotionEvent motionEvent) {
+            // Returning true marks every touch as handled, so none of them reach the default touch
+            // handling.
+            return true;
+        }
+    }
+
+    public static final class ClickListener implements View.OnClickListener {
+
+        public final int position;
+
+        /**
+         * Cast to HomeFragment on every click, so any other owner type throws ClassCastException.
+         */
+        public final Object owner;
+
+        public ClickListener(int position, Object owner) {
+            this.position = position;
+
+            this.owner = owner;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            int index = this.position;
+
+            q transaction = null;
+
+            switch (index) {
+                case 0:
+                    // A duration of 0 equals Toast.LENGTH_SHORT.
+                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    return;
+                case 1:
+                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    return;
+                case 2:
+                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    return;
+                case 3:
+                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    return;
+                case 4:
+                    AboutUsFragment aboutUsFragment = new AboutUsFragment();
+                    c.k.a.d_2 activity = ((HomeFragment) this.owner).g();
+
+                    // transaction stays null if there is no activity or fragment manager, and the
+                    // click then does nothing.
+                    if (activity != null) {
+                        i supportFragmentManager = activity.g();
+
+                        if (supportFragmentManager != null) {
+                            j fragmentManagerImpl = (j) supportFragmentManager;
+
+                            transaction = new c.k.a.a_2(fragmentManagerImpl);
+                        }
+                    }
+                    if (transaction != null) {
+                        // Only this case passes the extra null and 2 arguments; cases 5 and 6 use
+                        // the two-argument form.
+                        transaction.a(R.id.container, aboutUsFragment, null, 2);
+
+                        transaction.a("HomeFragment");
+                    }
+                    if (transaction != null) {
+                        transaction.a();
+                        return;
+                    }
+                    return;
+                case 5:
+                    ContactUsFragment contactUsFragment = new ContactUsFragment();
+
+                    c.k.a.d_2 activity2 = ((HomeFragment) this.owner).g();
+
+                    if (activity2 != null) {
+                        i supportFragmentManager2 = activity2.g();
+
+                        if (supportFragmentManager2 != null) {
+                            j fragmentManagerImpl2 = (j) supportFragmentManager2;
+
+                            transaction = new c.k.a.a_2(fragmentManagerImpl2);
+                        }
+                    }
+                    if (transaction != null) {
+                        transaction.a(R.id.container, contactUsFragment);
+
+                        transaction.a("HomeFragment");
+                    }
+                    if (transaction != null) {
+                        transaction.a();
+                        return;
+                    }
+                    return;
+                case 6:
+                    LiveVideoFragment liveVideoFragment = new LiveVideoFragment();
+                    c.k.a.d_2 activity3 = ((HomeFragment) this.owner).g();
+
+                    if (activity3 != null) {
+                        i supportFragmentManager3 = activity3.g();
+
+                        if (supportFragmentManager3 != null) {
+                            j fragmentManagerImpl3 = (j) supportFragmentManager3;
+
+                            transaction = new c.k.a.a_2(fragmentManagerImpl3);
+                        }
+                    }
+                    if (transaction != null) {
+                        transaction.a(R.id.container, liveVideoFragment);
+
+                        transaction.a("HomeFragment");
+                    }
+                    if (transaction != null) {
+                        transaction.a();
+                        return;
+                    }
+                    return;
+                case 7:
+                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    return;
+                case 8:
+                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    return;
+                case 9:
+                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    return;
+                case 10:
+                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    return;
+                case 11:
+                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    return;
+                default:
+                    // Any position outside 0 to 11 throws NullPointerException.
+                    throw null;
+            }
+        }
+    }
+}
