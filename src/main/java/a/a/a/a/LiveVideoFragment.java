@@ -70,6 +70,7 @@ public class LiveVideoFragment extends Fragment {
 					@Override
 					public void run() {
 						imgPlay.setVisibility(View.INVISIBLE);
+						touchState = 0;
 					}
 				}, 5000);
 
