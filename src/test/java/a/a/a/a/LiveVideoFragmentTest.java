@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -64,13 +65,9 @@ public class LiveVideoFragmentTest {
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
 	}
 
-	/** The colour at the middle of the play button's icon, which tells the two drawables apart. */
-	private static int icon(LiveVideoFragment live) {
-		return ((BitmapDrawable) live.imgPlay.getBackground()).getBitmap().getPixel(24, 24);
-	}
-
-	private static int colourOf(Context context, int drawable) {
-		return ((BitmapDrawable) context.getDrawable(drawable)).getBitmap().getPixel(24, 24);
+	/** The colour at the middle of an icon, which tells the two drawables apart. */
+	private static int centre(Drawable icon) {
+		return ((BitmapDrawable) icon).getBitmap().getPixel(24, 24);
 	}
 
 	@Test
@@ -117,16 +114,16 @@ public class LiveVideoFragmentTest {
 		tap(live.frameLayout);
 		assertEquals(View.VISIBLE, live.imgPlay.getVisibility());
 
-		int play = colourOf(home, R.drawable.ic_play_circle_blue);
-		int pause = colourOf(home, R.drawable.ic_pause_circle_blue);
+		int play = centre(home.getDrawable(R.drawable.ic_play_circle_blue));
+		int pause = centre(home.getDrawable(R.drawable.ic_pause_circle_blue));
 		assertTrue(play != pause);
 		assertTrue(live.imgPlay.performClick());
 		assertEquals(URL, video(live).getVideoURIString());
 		assertEquals(ShadowVideoView.START, video(live).getCurrentVideoState());
-		assertEquals(pause, icon(live));
+		assertEquals(pause, centre(live.imgPlay.getBackground()));
 		assertTrue(live.imgPlay.performClick());
 		assertEquals(ShadowVideoView.PAUSE, video(live).getCurrentVideoState());
-		assertEquals(play, icon(live));
+		assertEquals(play, centre(live.imgPlay.getBackground()));
 	}
 
 	@Test
