@@ -15,8 +15,8 @@ public class Fragment extends android.app.Fragment {
 	/** The fragment's view, set before a(View, Bundle) runs and cleared when the view is destroyed. */
 	public View H;
 
-	/** The argument bundle, never null. */
-	public Bundle g = new Bundle();
+	/** The argument bundle; null until one is set, as the platform's own arguments. */
+	public Bundle g;
 
 	/** Makes the fragment's view. */
 	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

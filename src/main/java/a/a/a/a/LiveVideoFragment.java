@@ -32,8 +32,9 @@ public class LiveVideoFragment extends Fragment {
 	@Override
 	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_live_video, container, false);
-		// videoUrl may be null; z() then shows the loading dialog instead of starting the video.
-		videoUrl = g.getString("URL");
+		// The arguments and videoUrl may be null; z() then shows the loading dialog instead of
+		// starting the video.
+		videoUrl = g == null ? null : g.getString("URL");
 		progressDialog = new ProgressDialog(g());
 
 		frameLayout = view.findViewById(R.id.LinearLayout01);
@@ -46,6 +47,8 @@ public class LiveVideoFragment extends Fragment {
 
 		// A tap toggles the play button; it is hidden again after five seconds.
 		frameLayout.setOnTouchListener(new View.OnTouchListener() {
+			public Runnable hide;
+
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 
@@ -64,9 +67,9 @@ public class LiveVideoFragment extends Fragment {
 						break;
 				}
 
-				// Posted for every touch event, not only ACTION_UP, and earlier posts are not
-				// removed.
-				imgPlay.postDelayed(new Runnable() {
+				// Posted for every touch event, not only ACTION_UP; it replaces the earlier post.
+				imgPlay.removeCallbacks(hide);
+				imgPlay.postDelayed(hide = new Runnable() {
 					@Override
 					public void run() {
 						imgPlay.setVisibility(View.INVISIBLE);
@@ -81,9 +84,13 @@ public class LiveVideoFragment extends Fragment {
 		imgPlay.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				// Without a URL there is nothing to play.
+				if (videoUrl == null) {
+					return;
+				}
 				imgPlay.setBackgroundResource(R.drawable.ic_pause_circle_blue);
 
-				// isPlaying starts false, so the first click sets the URI and starts playback.
+				// isPlaying is false until playback starts, so a click then sets the URI and starts it.
 				if (isPlaying) {
 					imgPlay.setBackgroundResource(R.drawable.ic_play_circle_blue);
 					videoView.pause();
@@ -115,13 +122,14 @@ public class LiveVideoFragment extends Fragment {
 		if (isConnected) {
 			if (videoUrl == null) {
 				progressDialog.setMessage("Loading...");
-				progressDialog.setCancelable(false);
+				progressDialog.setCancelable(true);
 				progressDialog.show();
 			} else {
 				progressDialog.dismiss();
 				videoView.setVideoURI(Uri.parse(videoUrl));
 				videoView.requestFocus();
 				videoView.start();
+				isPlaying = true;
 			}
 		} else {
 			Toast.makeText(g(), "No Internet Connection..", Toast.LENGTH_SHORT).show();

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -46,6 +47,7 @@ public class LiveVideoFragmentTest {
 	/** Opens the live video screen with a URL, through the home activity's transaction. */
 	private static LiveVideoFragment openWithUrl(MainActivity home) {
 		LiveVideoFragment live = new LiveVideoFragment();
+		live.g = new Bundle();
 		live.g.putString("URL", URL);
 		q transaction = new a_2((j) home.g());
 		transaction.a(R.id.container, live);
@@ -84,7 +86,11 @@ public class LiveVideoFragmentTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals("Loading...", shadowOf((ProgressDialog) dialog).getMessage());
-		assertFalse(shadowOf(dialog).isCancelable());
+		assertNull(video(live).getVideoURIString());
+		// Back leaves the dialog, and the play button then has nothing to play.
+		dialog.onBackPressed();
+		assertFalse(dialog.isShowing());
+		assertTrue(live.imgPlay.performClick());
 		assertNull(video(live).getVideoURIString());
 
 		ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -98,8 +104,6 @@ public class LiveVideoFragmentTest {
 	public void frameTapsTogglePlayButtonWhichClicksPlayAndPause() {
 		MainActivity home = openHome().get();
 		LiveVideoFragment live = openWithUrl(home);
-		// Paused, so that the button's click is seen to start the video.
-		live.videoView.pause();
 		assertEquals(View.INVISIBLE, live.imgPlay.getVisibility());
 
 		tap(live.frameLayout);
@@ -117,13 +121,14 @@ public class LiveVideoFragmentTest {
 		int play = centre(home.getDrawable(R.drawable.ic_play_circle_blue));
 		int pause = centre(home.getDrawable(R.drawable.ic_pause_circle_blue));
 		assertTrue(play != pause);
+		// Playing since resume, so the first click pauses and the next starts it again.
+		assertTrue(live.imgPlay.performClick());
+		assertEquals(ShadowVideoView.PAUSE, video(live).getCurrentVideoState());
+		assertEquals(play, centre(live.imgPlay.getBackground()));
 		assertTrue(live.imgPlay.performClick());
 		assertEquals(URL, video(live).getVideoURIString());
 		assertEquals(ShadowVideoView.START, video(live).getCurrentVideoState());
 		assertEquals(pause, centre(live.imgPlay.getBackground()));
-		assertTrue(live.imgPlay.performClick());
-		assertEquals(ShadowVideoView.PAUSE, video(live).getCurrentVideoState());
-		assertEquals(play, centre(live.imgPlay.getBackground()));
 	}
 
 	@Test
