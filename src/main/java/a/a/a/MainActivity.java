@@ -2,28 +2,27 @@ package a.a.a;
 
 import android.os.Bundle;
 
-import a.a.a.a.HomeFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
-import c.k.a.a_2;
-import c.k.a.j;
-import c.k.a.q;
+import a.a.a.a.HomeFragment;
 
 import com.atechnos.garvpunjab.R;
 
 /**
  * Home activity: hosts HomeFragment, and the fragments that it opens, in the view `container`.
  */
-public class MainActivity extends c.k.a.d_2 {
+public class MainActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		// On a restart the platform restores the fragments itself.
+		// On a restart the fragment manager restores the fragments itself.
 		if (savedInstanceState == null) {
-			q transaction = new a_2((j) g());
-			transaction.a(R.id.container, new HomeFragment());
-			transaction.a();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.add(R.id.container, new HomeFragment());
+			transaction.commit();
 		}
 	}
 }

@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.atechnos.garvpunjab.R;
 
 /**
  * Launcher: shows activity_splash through its binding, then opens the home activity.
  */
-public class SplashActivity extends c.k.a.d_2 {
+public class SplashActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -9,13 +9,15 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.FragmentManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import a.a.a.a.AboutUsFragment;
 import a.a.a.a.ContactUsFragment;
@@ -53,15 +55,15 @@ public class HomeTest {
 	}
 
 	/** Clicks a home item and gives the fragment then on top of `container`. */
-	public static android.app.Fragment click(MainActivity home, int id) {
+	public static Fragment click(MainActivity home, int id) {
 		assertTrue(home.findViewById(id).performClick());
 		idle();
-		return home.getFragmentManager().findFragmentById(R.id.container);
+		return home.getSupportFragmentManager().findFragmentById(R.id.container);
 	}
 
 	/** The home fragment, while it is on top of `container`. */
 	private static HomeFragment homeOf(MainActivity home) {
-		return (HomeFragment) home.getFragmentManager().findFragmentById(R.id.container);
+		return (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
 	}
 
 	@Test
@@ -86,10 +88,10 @@ public class HomeTest {
 		assertSame(aboutItem, homeFragment._$_findViewCache.get(ViewIds.tv_about));
 
 		assertTrue(click(home, ViewIds.tv_about) instanceof AboutUsFragment);
-		FragmentManager manager = home.getFragmentManager();
+		FragmentManager manager = home.getSupportFragmentManager();
 		assertFalse(homeFragment.isAdded());
 		assertEquals("HomeFragment", manager.getBackStackEntryAt(0).getName());
-		// x() ran with the view's destruction and forgot the cached views.
+		// onDestroyView() ran with the view's destruction and forgot the cached views.
 		assertTrue(homeFragment._$_findViewCache.isEmpty());
 
 		assertTrue(manager.popBackStackImmediate());
@@ -103,14 +105,14 @@ public class HomeTest {
 		HomeFragment homeFragment = homeOf(home);
 		assertTrue(click(home, ViewIds.tv_darshan) instanceof ContactUsFragment);
 		assertTrue(homeFragment.isAdded());
-		assertEquals("HomeFragment", home.getFragmentManager().getBackStackEntryAt(0).getName());
+		assertEquals("HomeFragment", home.getSupportFragmentManager().getBackStackEntryAt(0).getName());
 	}
 
 	@Test
 	public void liveDarshanAddsLiveVideoOnTheBackStack() {
 		MainActivity home = openHome().get();
 		assertTrue(click(home, ViewIds.tv_live_darshan) instanceof LiveVideoFragment);
-		assertEquals("HomeFragment", home.getFragmentManager().getBackStackEntryAt(0).getName());
+		assertEquals("HomeFragment", home.getSupportFragmentManager().getBackStackEntryAt(0).getName());
 	}
 
 	@Test
@@ -123,7 +125,7 @@ public class HomeTest {
 			assertEquals(index + 1, ShadowToast.shownToastCount());
 			assertEquals(home.getString(R.string.under_development), ShadowToast.getTextOfLatestToast());
 		}
-		assertEquals(0, home.getFragmentManager().getBackStackEntryCount());
+		assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
 	}
 
 	@Test
@@ -135,8 +137,8 @@ public class HomeTest {
 		}
 
 		HomeFragment homeFragment = homeOf(home);
-		assertThrows(NullPointerException.class, () -> homeFragment.a(null, null, null));
-		assertThrows(NullPointerException.class, () -> homeFragment.a((View) null, null));
+		assertThrows(NullPointerException.class, () -> homeFragment.onCreateView(null, null, null));
+		assertThrows(NullPointerException.class, () -> homeFragment.onViewCreated(null, null));
 		String logs = ShadowLog.getLogs().toString();
 		assertTrue(logs, logs.contains("parameter inflater") && logs.contains("parameter view"));
 

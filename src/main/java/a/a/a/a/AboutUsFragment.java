@@ -11,7 +11,7 @@ import com.atechnos.garvpunjab.R;
 
 public class AboutUsFragment extends Fragment {
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflated without attaching; container only supplies layout parameters.
 		return inflater.inflate(R.layout.about_us_fragment, container, false);
 	}

@@ -10,12 +10,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import a.a.a.ViewIds;
-
-import c.k.a.i;
-import c.k.a.j;
-import c.k.a.q;
 
 import com.atechnos.garvpunjab.R;
 
@@ -26,12 +25,12 @@ import java.util.HashMap;
  */
 public final class HomeFragment extends Fragment {
     /**
-     * View id to the view found for it. It is created on first lookup and emptied in x().
+     * View id to the view found for it. It is created on first lookup and emptied in onDestroyView().
      */
     public HashMap _$_findViewCache;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         // A null inflater is reported by name, and the bare throw null then raises
         // NullPointerException.
         if (layoutInflater == null) {
@@ -53,9 +52,9 @@ public final class HomeFragment extends Fragment {
         // A stored null value reads the same as a missing key, so ids not found are searched again
         // on every call.
         if (view == null) {
-            View view2 = H;
-            // While H is null nothing is cached and null is returned, so the casts in a(View,
-            // Bundle) would throw.
+            View view2 = getView();
+            // While there is no view nothing is cached and null is returned, so the casts in
+            // onViewCreated would throw.
             if (view2 == null) {
                 return null;
             }
@@ -67,10 +66,10 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override
-    public void x() {
-        super.x();
-        // Emptied after super.x() so views stored earlier are never handed out again; later
-        // lookups search H afresh.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Emptied after super.onDestroyView() so views stored earlier are never handed out again;
+        // later lookups search the view afresh.
         HashMap hashMap = _$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -78,7 +77,7 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
             d.b.a.a_2.a("view");
             throw null;
@@ -130,110 +129,103 @@ public final class HomeFragment extends Fragment {
         public final void onClick(View view) {
             int index = this.position;
 
-            q transaction = null;
+            FragmentTransaction transaction = null;
 
             switch (index) {
                 case 0:
                     // A duration of 0 equals Toast.LENGTH_SHORT.
-                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
                     return;
                 case 1:
-                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
                     return;
                 case 2:
-                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
                     return;
                 case 3:
-                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
                     return;
                 case 4:
                     AboutUsFragment aboutUsFragment = new AboutUsFragment();
-                    c.k.a.d_2 activity = ((HomeFragment) this.owner).g();
+                    FragmentActivity activity = ((HomeFragment) this.owner).getActivity();
 
                     // transaction stays null if there is no activity or fragment manager, and the
                     // click then does nothing.
                     if (activity != null) {
-                        i supportFragmentManager = activity.g();
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 
                         if (supportFragmentManager != null) {
-                            j fragmentManagerImpl = (j) supportFragmentManager;
-
-                            transaction = new c.k.a.a_2(fragmentManagerImpl);
+                            transaction = supportFragmentManager.beginTransaction();
                         }
                     }
                     if (transaction != null) {
-                        // Only this case passes the extra null and 2 arguments; cases 5 and 6 use
-                        // the two-argument form.
-                        transaction.a(R.id.container, aboutUsFragment, null, 2);
+                        // Only this case replaces what the container holds; cases 5 and 6 add.
+                        transaction.replace(R.id.container, aboutUsFragment);
 
-                        transaction.a("HomeFragment");
+                        transaction.addToBackStack("HomeFragment");
                     }
                     if (transaction != null) {
-                        transaction.a();
+                        transaction.commit();
                         return;
                     }
                     return;
                 case 5:
                     ContactUsFragment contactUsFragment = new ContactUsFragment();
 
-                    c.k.a.d_2 activity2 = ((HomeFragment) this.owner).g();
+                    FragmentActivity activity2 = ((HomeFragment) this.owner).getActivity();
 
                     if (activity2 != null) {
-                        i supportFragmentManager2 = activity2.g();
+                        FragmentManager supportFragmentManager2 = activity2.getSupportFragmentManager();
 
                         if (supportFragmentManager2 != null) {
-                            j fragmentManagerImpl2 = (j) supportFragmentManager2;
-
-                            transaction = new c.k.a.a_2(fragmentManagerImpl2);
+                            transaction = supportFragmentManager2.beginTransaction();
                         }
                     }
                     if (transaction != null) {
-                        transaction.a(R.id.container, contactUsFragment);
+                        transaction.add(R.id.container, contactUsFragment);
 
-                        transaction.a("HomeFragment");
+                        transaction.addToBackStack("HomeFragment");
                     }
                     if (transaction != null) {
-                        transaction.a();
+                        transaction.commit();
                         return;
                     }
                     return;
                 case 6:
                     LiveVideoFragment liveVideoFragment = new LiveVideoFragment();
-                    c.k.a.d_2 activity3 = ((HomeFragment) this.owner).g();
+                    FragmentActivity activity3 = ((HomeFragment) this.owner).getActivity();
 
                     if (activity3 != null) {
-                        i supportFragmentManager3 = activity3.g();
+                        FragmentManager supportFragmentManager3 = activity3.getSupportFragmentManager();
 
                         if (supportFragmentManager3 != null) {
-                            j fragmentManagerImpl3 = (j) supportFragmentManager3;
-
-                            transaction = new c.k.a.a_2(fragmentManagerImpl3);
+                            transaction = supportFragmentManager3.beginTransaction();
                         }
                     }
                     if (transaction != null) {
-                        transaction.a(R.id.container, liveVideoFragment);
+                        transaction.add(R.id.container, liveVideoFragment);
 
-                        transaction.a("HomeFragment");
+                        transaction.addToBackStack("HomeFragment");
                     }
                     if (transaction != null) {
-                        transaction.a();
+                        transaction.commit();
                         return;
                     }
                     return;
                 case 7:
-                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
                     return;
                 case 8:
-                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
                     return;
                 case 9:
-                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
                     return;
                 case 10:
-                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
                     return;
                 case 11:
-                    Toast.makeText(((HomeFragment) this.owner).g(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
                     return;
                 default:
                     // Any position outside 0 to 11 throws NullPointerException.

@@ -30,12 +30,12 @@ public class LiveVideoFragment extends Fragment {
 	public int touchState = 0;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_live_video, container, false);
-		// The arguments and videoUrl may be null; z() then shows the loading dialog instead of
+		// The arguments and videoUrl may be null; onResume() then shows the loading dialog instead of
 		// starting the video.
-		videoUrl = g == null ? null : g.getString("URL");
-		progressDialog = new ProgressDialog(g());
+		videoUrl = getArguments() == null ? null : getArguments().getString("URL");
+		progressDialog = new ProgressDialog(getActivity());
 
 		frameLayout = view.findViewById(R.id.LinearLayout01);
 		imgPlay = view.findViewById(R.id.play);
@@ -109,10 +109,10 @@ public class LiveVideoFragment extends Fragment {
 	}
 
 	@Override
-	public void z() {
-		super.z();
+	public void onResume() {
+		super.onResume();
 		ConnectivityManager connectivityManager
-				= (ConnectivityManager) g().getSystemService(Context.CONNECTIVITY_SERVICE);
+				= (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
 
 		// getActiveNetworkInfo returns null when no network is active, so the null check is
 		// required.
@@ -132,20 +132,20 @@ public class LiveVideoFragment extends Fragment {
 				isPlaying = true;
 			}
 		} else {
-			Toast.makeText(g(), "No Internet Connection..", Toast.LENGTH_SHORT).show();
+			Toast.makeText(getActivity(), "No Internet Connection..", Toast.LENGTH_SHORT).show();
 		}
 	}
 
 	@Override
-	public void v() {
-		// Playback is stopped before super.v() runs.
+	public void onDestroy() {
+		// Playback is stopped before super.onDestroy() runs.
 		videoView.stopPlayback();
-		super.v();
+		super.onDestroy();
 	}
 
 	@Override
-	public void y() {
+	public void onPause() {
 		videoView.pause();
-		super.y();
+		super.onPause();
 	}
 }

@@ -21,12 +21,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import a.a.a.MainActivity;
 import a.a.a.ViewIds;
-
-import c.k.a.a_2;
-import c.k.a.j;
-import c.k.a.q;
 
 import com.atechnos.garvpunjab.R;
 
@@ -47,12 +45,13 @@ public class LiveVideoFragmentTest {
 	/** Opens the live video screen with a URL, through the home activity's transaction. */
 	private static LiveVideoFragment openWithUrl(MainActivity home) {
 		LiveVideoFragment live = new LiveVideoFragment();
-		live.g = new Bundle();
-		live.g.putString("URL", URL);
-		q transaction = new a_2((j) home.g());
-		transaction.a(R.id.container, live);
-		transaction.a("HomeFragment");
-		transaction.a();
+		Bundle arguments = new Bundle();
+		arguments.putString("URL", URL);
+		live.setArguments(arguments);
+		FragmentTransaction transaction = home.getSupportFragmentManager().beginTransaction();
+		transaction.add(R.id.container, live);
+		transaction.addToBackStack("HomeFragment");
+		transaction.commit();
 		idle();
 		return live;
 	}
