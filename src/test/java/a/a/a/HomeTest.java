@@ -85,14 +85,14 @@ public class HomeTest {
 		MainActivity home = openHome().get();
 		HomeFragment homeFragment = homeOf(home);
 		View aboutItem = homeFragment.findCachedView(ViewIds.tv_about);
-		assertSame(aboutItem, homeFragment._$_findViewCache.get(ViewIds.tv_about));
+		assertSame(aboutItem, homeFragment.viewCache.get(ViewIds.tv_about));
 
 		assertTrue(click(home, ViewIds.tv_about) instanceof AboutUsFragment);
 		FragmentManager manager = home.getSupportFragmentManager();
 		assertFalse(homeFragment.isAdded());
 		assertEquals("HomeFragment", manager.getBackStackEntryAt(0).getName());
 		// onDestroyView() ran with the view's destruction and forgot the cached views.
-		assertTrue(homeFragment._$_findViewCache.isEmpty());
+		assertTrue(homeFragment.viewCache.isEmpty());
 
 		assertTrue(manager.popBackStackImmediate());
 		assertSame(homeFragment, manager.findFragmentById(R.id.container));

@@ -27,7 +27,7 @@ public final class HomeFragment extends Fragment {
     /**
      * View id to the view found for it. It is created on first lookup and emptied in onDestroyView().
      */
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,22 +44,22 @@ public final class HomeFragment extends Fragment {
     }
 
     // Looks up a view of this fragment by id, caching the result.
-    public View findCachedView(int i) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(i);
+        View view = (View) viewCache.get(id);
         // A stored null value reads the same as a missing key, so ids not found are searched again
         // on every call.
         if (view == null) {
-            View view2 = getView();
+            View root = getView();
             // While there is no view nothing is cached and null is returned, so the casts in
             // onViewCreated would throw.
-            if (view2 == null) {
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            _$_findViewCache.put(i, view);
+            view = root.findViewById(id);
+            viewCache.put(id, view);
         }
 
         return view;
@@ -70,9 +70,8 @@ public final class HomeFragment extends Fragment {
         super.onDestroyView();
         // Emptied after super.onDestroyView() so views stored earlier are never handed out again;
         // later lookups search the view afresh.
-        HashMap hashMap = _$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -127,23 +126,20 @@ public final class HomeFragment extends Fragment {
 
         @Override
         public final void onClick(View view) {
-            int index = this.position;
-
             FragmentTransaction transaction = null;
 
-            switch (index) {
+            switch (position) {
                 case 0:
-                    // A duration of 0 equals Toast.LENGTH_SHORT.
-                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, Toast.LENGTH_SHORT).show();
                     return;
                 case 1:
-                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, Toast.LENGTH_SHORT).show();
                     return;
                 case 2:
-                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, Toast.LENGTH_SHORT).show();
                     return;
                 case 3:
-                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, Toast.LENGTH_SHORT).show();
                     return;
                 case 4:
                     AboutUsFragment aboutUsFragment = new AboutUsFragment();
@@ -213,19 +209,19 @@ public final class HomeFragment extends Fragment {
                     }
                     return;
                 case 7:
-                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, Toast.LENGTH_SHORT).show();
                     return;
                 case 8:
-                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, Toast.LENGTH_SHORT).show();
                     return;
                 case 9:
-                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, Toast.LENGTH_SHORT).show();
                     return;
                 case 10:
-                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, Toast.LENGTH_SHORT).show();
                     return;
                 case 11:
-                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, 0).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), R.string.under_development, Toast.LENGTH_SHORT).show();
                     return;
                 default:
                     // Any position outside 0 to 11 throws NullPointerException.
