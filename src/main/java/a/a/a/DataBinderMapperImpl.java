@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import a.a.a.f.ActivitySplashBinding;
+
 import c.j.b_2;
 import c.j.d_2;
 import c.j.g.b.a_2;
@@ -43,7 +45,7 @@ public class DataBinderMapperImpl extends b_2 {
           // The tag must match the exact string; any other tag on this layout throws rather than
           // returning null.
           if ("layout/activity_splash_0".equals(tag)) {
-            return new a.a.a.f.b_2(component, view);
+            return new ActivitySplashBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }

@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import a.a.a.f.ActivitySplashBinding;
+
 import c.j.b_2;
 
 import com.atechnos.garvpunjab.R;
@@ -35,7 +37,7 @@ public class DataBinderMapperImplTest {
 	public void bindsTheSplashLayoutAndListsTheLibraryMapper() {
 		View view = tagged("layout/activity_splash_0");
 		ViewDataBinding binding = mapper.a(null, view, R.layout.activity_splash);
-		assertTrue(binding instanceof a.a.a.f.b_2);
+		assertTrue(binding instanceof ActivitySplashBinding);
 		assertSame(view, binding.getRoot());
 
 		List<b_2> mappers = mapper.a();

@@ -9,8 +9,8 @@ import c.j.d_2;
 /**
  * Binding of layout activity_splash, which binds no variables.
  */
-public class b_2 extends ViewDataBinding {
-  public b_2(d_2 component, View root) {
+public class ActivitySplashBinding extends ViewDataBinding {
+  public ActivitySplashBinding(d_2 component, View root) {
     super(root);
   }
 }
